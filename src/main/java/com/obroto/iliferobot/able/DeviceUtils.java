@@ -28,13 +28,11 @@ public class DeviceUtils {
      * Returns null when the Intent has no extras or the key is absent.
      */
     public static String getPhysicalDeviceId(Activity activity) {
-        String physicalDeviceId;
         Intent intent = activity.getIntent();
         if (null != intent) {
             Bundle data = intent.getExtras();
             if (null != data) {
-                physicalDeviceId = data.getString("physicalDeviceId");
-                return physicalDeviceId;
+                return data.getString("physicalDeviceId");
             }
         }
         return null;
@@ -208,45 +206,39 @@ public class DeviceUtils {
      * cannot be told apart from an owner of 0.
      */
     public static long getOwner(Activity activity) {
-        long owner = 0;
         Intent intent = activity.getIntent();
         if (null != intent) {
             Bundle data = intent.getExtras();
             if (null != data) {
-                owner = data.getLong("owner");
-                return owner;
+                return data.getLong("owner");
             }
         }
-        return owner;
+        return 0;
     }
 
     /**
      * As with getOwner, 0 means either no extras, no "deviceId" key, or a stored 0.
      */
     public static long getDeviceId(Activity activity) {
-        long deviceId = 0;
         Intent intent = activity.getIntent();
         if (null != intent) {
             Bundle data = intent.getExtras();
             if (null != data) {
-                deviceId = data.getLong("deviceId");
-                return deviceId;
+                return data.getLong("deviceId");
             }
         }
-        return deviceId;
+        return 0;
     }
 
     /**
      * False both when the flag is absent and when it was stored as false.
      */
     public static boolean getCanChange(Activity activity) {
-        boolean canChange;
         Intent intent = activity.getIntent();
         if (null != intent) {
             Bundle data = intent.getExtras();
             if (null != data) {
-                canChange = data.getBoolean("canChange");
-                return canChange;
+                return data.getBoolean("canChange");
             }
         }
         return false;
@@ -278,13 +270,11 @@ public class DeviceUtils {
      * Returns null when there are no extras or no "devName" key.
      */
     public static String getDevName(Activity activity) {
-        String devName;
         Intent intent = activity.getIntent();
         if (null != intent) {
             Bundle data = intent.getExtras();
             if (null != data) {
-                devName = data.getString("devName");
-                return devName;
+                return data.getString("devName");
             }
         }
         return null;
@@ -294,13 +284,11 @@ public class DeviceUtils {
      * Returns null when there are no extras or no "subdomain" key.
      */
     public static String getSubdomain(Activity activity) {
-        String subdomain;
         Intent intent = activity.getIntent();
         if (null != intent) {
             Bundle data = intent.getExtras();
             if (null != data) {
-                subdomain = data.getString("subdomain");
-                return subdomain;
+                return data.getString("subdomain");
             }
         }
         return null;
